@@ -1,0 +1,8 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's registry key: the id of a value within the registry named by registry. */
+public record class_5321<T>(class_2960 registry, class_2960 value) {
+	public static <T> class_5321<T> method_29179(class_5321<? extends Registry<T>> registry, class_2960 value) {
+		return new class_5321<>(registry.value(), value);
+	}
+}
